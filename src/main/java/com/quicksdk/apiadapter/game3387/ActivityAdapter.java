@@ -1,0 +1,5 @@
+package com.quicksdk.apiadapter.game3387;
+
+public class ActivityAdapter {
+    public static final String TAG = "channel.game3387";
+}
