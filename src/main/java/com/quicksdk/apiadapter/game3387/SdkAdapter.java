@@ -56,9 +56,9 @@ public class SdkAdapter implements ISdkAdapter {
                         // The init result arrives through this callback, and both outcomes are
                         // forwarded to the QuickSDK init notifier.
                         if (isSuccess) {
-                            SdkAdapter.this.initSuccessed();
+                            initSuccessed();
                         } else {
-                            SdkAdapter.this.initFailed("code : " + errorCode + "\tmsg : " + message);
+                            initFailed("code : " + errorCode + "\tmsg : " + message);
                         }
                 }
             });
@@ -74,7 +74,7 @@ public class SdkAdapter implements ISdkAdapter {
 
         } catch (Exception e) {
             ExCollector.reportError(e, ExNode.INIT);
-            SdkAdapter.this.initFailed(e);
+            initFailed(e);
         }
 
 
@@ -93,9 +93,9 @@ public class SdkAdapter implements ISdkAdapter {
                     // reports exit failure with an empty message.
                     if (isquit) {
                         TheeOperate.destroy(activity);
-                        SdkAdapter.this.exitSuccessed();
+                        exitSuccessed();
                     } else {
-                        SdkAdapter.this.exitFailed("");
+                        exitFailed("");
                     }
                 }
             });
