@@ -39,7 +39,7 @@ public class SdkAdapter implements ISdkAdapter {
         try {
             // Config values are read without null checks. A missing key throws inside equals, and
             // the catch turns that into reportError plus initFailed.
-            String TheeChannelId= AppConfig.getInstance().getConfigValue("channel_game_id");
+            String theeChannelId= AppConfig.getInstance().getConfigValue("channel_game_id");
             String orientation= AppConfig.getInstance().getConfigValue("screenOrientation");
 
             String isFullScreen= AppConfig.getInstance().getConfigValue("channel_full_screen");
@@ -47,7 +47,7 @@ public class SdkAdapter implements ISdkAdapter {
             Log.d(TAG, "init: channel_full_screen == "+isFullScreen);
 
             TheeOperate.init(activity, new TheeOptions.Builder(activity)
-                    .setGameId(TheeChannelId)
+                    .setGameId(theeChannelId)
                     .setOrientation(orientation.equals("landscape")?0:1) // 设置横竖屏：0 横屏，1 竖屏
                     .compatNotch(isFullScreen.equals("true"))
                     .build(), new TheeListener() {
